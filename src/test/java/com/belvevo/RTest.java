@@ -16,16 +16,17 @@ public class RTest {
         Set<Integer> ids = new HashSet<>();
         Map<Integer, String> typeOwners = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            int typeByte = -1;
+            int classTypeByte = -1;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
+                int typeByte = (id >>> 16) & 0xff;
                 String name = type.getSimpleName() + "." + field.getName();
                 assertTrue(name + " repeats an id", ids.add(id));
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
-                if (typeByte < 0) {
-                    typeByte = (id >>> 16) & 0xff;
+                if (classTypeByte < 0) {
+                    classTypeByte = typeByte;
                 }
-                assertEquals(name + " type byte", typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", classTypeByte, typeByte);
                 String owner = typeOwners.putIfAbsent(typeByte, type.getSimpleName());
                 assertTrue(name + " shares its type byte with " + owner,
                         owner == null || owner.equals(type.getSimpleName()));
